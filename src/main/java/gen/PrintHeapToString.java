@@ -257,8 +257,9 @@ public class PrintHeapToString extends ID{
   }
 
   /**
-   * Backspace, newline, form feed and both quote marks become backslash sequences, e.g. a newline
-   * becomes the two characters \ and n. Any char without a case passes through as is.
+   * Backspace, newline, form feed, carriage return, backslash and both quote marks become the
+   * backslash sequences that TheParser.unescape reads, e.g. a newline becomes the two characters \
+   * and n. Any char without a case passes through as is.
    */
   public static String escape(char c)
   {switch (c)
@@ -267,10 +268,10 @@ public class PrintHeapToString extends ID{
       case '\t': return "\t";
       case '\n': return "\\n";
       case '\f': return "\\f";
-      case '\r': return "\r";
+      case '\r': return "\\r";
       case '\"': return "\\\"";
       case '\'': return "\\\'";
-      case '\\': return "\\";
+      case '\\': return "\\\\";
       default: return ""+c;
     }
   }
