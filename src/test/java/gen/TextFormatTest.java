@@ -125,8 +125,8 @@ class TextFormatTest {
     }
 
     @Test
-    void stringsWithQuotesBackslashesAndLineBreaksReadBack() throws Exception {
-        PlayerSpec spec = new PlayerSpec("a\"b\\c\nd\re\tf'g\\", "C:\\host", 1);
+    void stringsWithQuotesBackslashesLineBreaksAndAnyCharacterReadBack() throws Exception {
+        PlayerSpec spec = new PlayerSpec("a\"b\\c\nd\re\tf'g\\", "C:\\host 名", 1);
         String text = spec.toString();
         assertTrue(text.indexOf('\n') < 0 && text.indexOf('\r') < 0, text);
         assertReadsBack(spec, PlayerSpec::parse);
