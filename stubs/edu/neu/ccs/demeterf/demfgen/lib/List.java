@@ -37,16 +37,15 @@ public abstract class List<X> {
 
     public List<X> push(X x) { return new Cons<X>(x, this); }
 
-    public List<X> append(List<X> tail) {
-        return reverse(this).fold(new Fold<X, List<X>>() {
-            public List<X> fold(X x, List<X> acc) { return acc.push(x); }
-        }, tail);
-    }
+    public List<X> append(List<X> tail) { return reverseOnto(reverse(this), tail); }
 
-    private static <X> List<X> reverse(List<X> l) {
+    private static <X> List<X> reverse(List<X> l) { return reverseOnto(l, List.<X>create()); }
+
+    /** The elements of l in reverse order, followed by tail. */
+    private static <X> List<X> reverseOnto(List<X> l, List<X> tail) {
         return l.fold(new Fold<X, List<X>>() {
             public List<X> fold(X x, List<X> acc) { return acc.push(x); }
-        }, List.<X>create());
+        }, tail);
     }
 
     public int length() {
