@@ -116,7 +116,9 @@ public static class current extends Fields.any {}
      */
     public static AdminState initial(String filename) throws ParseException, IOException {
     	// players get consecutive ids starting at a random offset
-    	Map<PlayerID, PlayerSpec> ps = PlayersFile.parse(new FileInputStream(filename))
+    	PlayersFile file;
+    	try (InputStream in = new FileInputStream(filename)) { file = PlayersFile.parse(in); }
+    	Map<PlayerID, PlayerSpec> ps = file
     			.getPlayerSpecs().fold(new List.Fold<PlayerSpec,Map<PlayerID,PlayerSpec>>(){
     				// This is a field of the fold object, so it advances across the calls of one
     				// fold. The start is 0 to 99, and each call to initial(filename) draws a new

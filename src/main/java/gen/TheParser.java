@@ -49,11 +49,11 @@ class TheParser implements TheParserConstants {
                     // then copied as a plain character.
                     int val = ch - '0';
                     // A non-octal character read here is not consumed; index already points at it,
-                    // so the loop handles it next.
-                    ch = s.charAt(++index);
+                    // so the loop handles it next. At the end of the string ' ' stands in for it.
+                    ch = ++index < s.length() ? s.charAt(index) : ' ';
                     if (ch >= '0' && ch <= '7') {
                        val = val * 8 + ch - '0';
-                       ch = s.charAt(++index);
+                       ch = ++index < s.length() ? s.charAt(index) : ' ';
                        if (first <= '3' && ch >= '0' && ch <= '7') {
                           val = val * 8 + ch - '0';
                           index++;

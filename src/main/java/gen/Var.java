@@ -29,6 +29,10 @@ public class Var implements Comparable<Var>{
 		return b1;
 	}
 
+	public int hashCode(){
+		return id.hashCode();
+	}
+
 	public static Var parse(String s) throws ParseException {
 		return new TheParser(new StringReader(s)).parse_Var();
 	}

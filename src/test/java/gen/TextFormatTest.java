@@ -70,6 +70,7 @@ class TextFormatTest {
         assertReadsBack(Clause.parse("(3 x y )"), Clause::parse);
         assertReadsBack(ProblemType.parse("(1 2 3 )"), ProblemType::parse);
         assertReadsBack(Var.parse("x_1"), Var::parse);
+        assertEquals(1, new java.util.HashSet<>(java.util.List.of(Var.parse("x_1"), var("x_1"))).size());
         assertReadsBack(new Solution(Map.<Var, Boolean>create().put(var("b"), true).put(var("a"), false)), Solution::parse);
     }
 

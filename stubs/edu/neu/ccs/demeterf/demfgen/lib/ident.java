@@ -9,6 +9,8 @@ public class ident implements Comparable<ident> {
 
     public boolean equals(Object o) { return o instanceof ident && id.equals(((ident) o).id); }
 
+    public int hashCode() { return id.hashCode(); }
+
     public int compareTo(ident that) { return id.compareTo(that.id); }
 
     public String toString() { return id; }
