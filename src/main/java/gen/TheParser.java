@@ -103,7 +103,7 @@ class TheParser implements TheParserConstants {
   }
 
   final public int parse_int() throws ParseException {
-    Token t = jj_consume_token(37);
+    Token t = jj_consume_token(INT);
     // A literal outside int range makes Integer.parseInt throw NumberFormatException, which is not
     // a ParseException.
     return Integer.parseInt(t.image);
@@ -116,7 +116,7 @@ class TheParser implements TheParserConstants {
   final public long parse_long() throws ParseException {
     // Uses the same token kind as parse_int, so a literal too big for an int can still be read
     // here.
-    Token t = jj_consume_token(37);
+    Token t = jj_consume_token(INT);
     return Long.parseLong(t.image);
   }
 
@@ -126,7 +126,7 @@ class TheParser implements TheParserConstants {
 
   final public double parse_double() throws ParseException {
     // parse_float reads the same token kind, so the two differ only in precision.
-    Token t = jj_consume_token(41);
+    Token t = jj_consume_token(DOUBLE);
     return Double.parseDouble(t.image);
   }
 
@@ -135,7 +135,7 @@ class TheParser implements TheParserConstants {
   }
 
   final public float parse_float() throws ParseException {
-    Token t = jj_consume_token(41);
+    Token t = jj_consume_token(DOUBLE);
     return Float.parseFloat(t.image);
   }
 
@@ -145,7 +145,7 @@ class TheParser implements TheParserConstants {
 
   final public String parse_String() throws ParseException {
     Token t;
-    t = jj_consume_token(38);
+    t = jj_consume_token(STRING);
     // Drops the first and last character of the image (the delimiters) before unescaping.
     String s = t.image.substring(1, t.image.length() - 1);
     return unescape(s);
@@ -154,11 +154,11 @@ class TheParser implements TheParserConstants {
   final public boolean parse_boolean() throws ParseException {
     // Peeks at the next kind without consuming it; jj_ntk == -1 means no peek is cached yet.
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 39:
-      jj_consume_token(39);
+    case TRUE:
+      jj_consume_token(TRUE);
       return true;
-    case 40:
-      jj_consume_token(40);
+    case FALSE:
+      jj_consume_token(FALSE);
       return false;
     default:
       // Records the current jj_gen for choice 0, so the error report lists both boolean kinds as
@@ -177,7 +177,7 @@ class TheParser implements TheParserConstants {
 
   final public char parse_char() throws ParseException {
     Token t;
-    t = jj_consume_token(44);
+    t = jj_consume_token(CHAR);
     String s = t.image.substring(1, t.image.length() - 1);
     // Only the first character after unescaping is kept. An empty result throws
     // StringIndexOutOfBoundsException.
@@ -189,12 +189,12 @@ class TheParser implements TheParserConstants {
   }
 
   final public ident parse_ident() throws ParseException {
-    Token t = jj_consume_token(42);
+    Token t = jj_consume_token(IDENT);
     return new ident(t.image);
   }
 
   final public verbatim parse_verbatim() throws ParseException {
-    Token t = jj_consume_token(43);
+    Token t = jj_consume_token(TEXT);
     // Strips two characters from each end, and the body is not unescaped.
     String s = t.image.substring(2, t.image.length() - 2);
     return new verbatim(s);
@@ -293,9 +293,9 @@ class TheParser implements TheParserConstants {
 
   final public PlayersFile parse_PlayersFile() throws ParseException {
     List<PlayerSpec> _1 = parse_List$PlayerSpec$();
-    // Requiring kind 0 (end of input) makes the whole input one file; trailing tokens after the
+    // Requiring EOF makes the whole input one file; trailing tokens after the
     // last entry are an error.
-    jj_consume_token(0);
+    jj_consume_token(EOF);
     return new PlayersFile(_1);
   }
 
@@ -309,7 +309,7 @@ class TheParser implements TheParserConstants {
 
   final public PasswordFile parse_PasswordFile() throws ParseException {
     List<PasswordEntry> _1 = parse_List$PasswordEntry$();
-    jj_consume_token(0);
+    jj_consume_token(EOF);
     return new PasswordFile(_1);
   }
 
@@ -451,7 +451,7 @@ class TheParser implements TheParserConstants {
   }
 
   final public Problem parse_Problem() throws ParseException {
-    // The variable list stops at the first token that is not kind 42, so the clause list (starting
+    // The variable list stops at the first token that is not an IDENT, so the clause list (starting
     // with kind 19) follows it with no separator. A problem has no end token of its own; the
     // caller's next item ends the clause list.
     List<Var> _1 = parse_List$Var$();
@@ -517,7 +517,7 @@ class TheParser implements TheParserConstants {
   final public List<Integer> parse_List$Integer$() throws ParseException {
  List<Integer> _curr = null;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 37:
+    case INT:
       _curr = parse_Cons$Integer$();
       return _curr;
     default:
@@ -541,7 +541,7 @@ class TheParser implements TheParserConstants {
   final public List<Var> parse_List$Var$() throws ParseException {
  List<Var> _curr = null;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 42:
+    case IDENT:
       _curr = parse_Cons$Var$();
       return _curr;
     default:
