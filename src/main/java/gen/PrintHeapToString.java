@@ -89,8 +89,8 @@ public class PrintHeapToString extends ID{
   {return new StringBuffer("").append("playerstore[").append(c).append(" :: ").append(d).append("]");
     }
 
-  public StringBuffer combine(PlayerSpec thiz,StringBuffer id,StringBuffer score,StringBuffer email)
-  {return new StringBuffer("").append("playerspec[").append(id).append(" ").append(score).append(" ").append(email).append("]");
+  public StringBuffer combine(PlayerSpec thiz,StringBuffer name,StringBuffer address,StringBuffer port)
+  {return new StringBuffer("").append("playerspec[").append(name).append(" ").append(address).append(" ").append(port).append("]");
     }
   
   public StringBuffer combine(PlayersFile thiz,StringBuffer c)
@@ -101,23 +101,23 @@ public class PrintHeapToString extends ID{
    * Each entry ends in a newline. PasswordFile prints its list bare, so entries come one per line
    * and every line after the first starts with the list's separating space.
    */
-  public StringBuffer combine(PasswordEntry thiz,StringBuffer pid,StringBuffer passwd)
-  {return new StringBuffer("").append("passwd[ ").append(pid).append(" ").append(passwd).append(" ]\n");
+  public StringBuffer combine(PasswordEntry thiz,StringBuffer name,StringBuffer passhash)
+  {return new StringBuffer("").append("passwd[ ").append(name).append(" ").append(passhash).append(" ]\n");
     }
 
   public StringBuffer combine(PasswordFile thiz,StringBuffer c)
   {return new StringBuffer("").append(c);
     }
 
-  public StringBuffer combine(AdminState thiz,StringBuffer rnd,StringBuffer order, StringBuffer config, StringBuffer close)
-  {return new StringBuffer("").append("adminstate[").append(rnd).append(" ").append(order).append(" ").append(config).append(" ").append(close).append("]");
+  public StringBuffer combine(AdminState thiz,StringBuffer players,StringBuffer store, StringBuffer accounts, StringBuffer current)
+  {return new StringBuffer("").append("adminstate[").append(players).append(" ").append(store).append(" ").append(accounts).append(" ").append(current).append("]");
     }
 
-  public StringBuffer combine(Round thiz,StringBuffer sc,StringBuffer pt)
-  {return new StringBuffer("").append("round[").append(sc).append(" ").append(pt).append("]"); }
+  public StringBuffer combine(Round thiz,StringBuffer num,StringBuffer trans)
+  {return new StringBuffer("").append("round[").append(num).append(" ").append(trans).append("]"); }
   
-  public StringBuffer combine(Config thiz, StringBuffer gameoffer, StringBuffer tperiod, StringBuffer md)
-  {return new StringBuffer("").append("config[gamekind: ").append(gameoffer).append(" turnduration: ").append(tperiod).append(" mindecrement: ").append(md).append(" ]"); }
+  public StringBuffer combine(Config thiz, StringBuffer gamekind, StringBuffer turnduration, StringBuffer mindecrement)
+  {return new StringBuffer("").append("config[gamekind: ").append(gamekind).append(" turnduration: ").append(turnduration).append(" mindecrement: ").append(mindecrement).append(" ]"); }
   
   /**
    * The first three fields are space separated and the last four are each wrapped in parentheses,
@@ -162,8 +162,8 @@ public class PrintHeapToString extends ID{
   public StringBuffer combine(Problem thiz,StringBuffer vars,StringBuffer clauses)
   {return new StringBuffer("").append(vars).append(clauses); 
   }
-  public StringBuffer combine(Clause thiz,StringBuffer polarity,StringBuffer id)
-  {return new StringBuffer("").append("(").append(polarity).append(" ").append(id).append(")");}
+  public StringBuffer combine(Clause thiz,StringBuffer relnum,StringBuffer vars)
+  {return new StringBuffer("").append("(").append(relnum).append(" ").append(vars).append(")");}
 
   public StringBuffer combine(ProblemType p, StringBuffer t) {
 	return new StringBuffer("").append("(").append(t).append(")");
@@ -223,16 +223,16 @@ public class PrintHeapToString extends ID{
   {return new StringBuffer("");
     }
 
-  public StringBuffer combine(RBNode thiz,StringBuffer color,StringBuffer A, StringBuffer Key,StringBuffer Value)
-  {return new StringBuffer("").append("(node ").append(color).append(" ").append(A).append(" ").append(Key).append(" ").append(Value).append(")");
+  public StringBuffer combine(RBNode thiz,StringBuffer color,StringBuffer data, StringBuffer left,StringBuffer right)
+  {return new StringBuffer("").append("(node ").append(color).append(" ").append(data).append(" ").append(left).append(" ").append(right).append(")");
     }
 
-  public StringBuffer combine(Entry thiz,StringBuffer A,StringBuffer Key)
-  {return new StringBuffer("").append("(").append(A).append(" -> ").append(Key).append(")");
+  public StringBuffer combine(Entry thiz,StringBuffer key,StringBuffer val)
+  {return new StringBuffer("").append("(").append(key).append(" -> ").append(val).append(")");
     }
 
   /**
-   * Maps are wrapped in "[ ... ]" and Sets (line 364) in "{ ... }", so the two stay
+   * Maps are wrapped in "[ ... ]" and Sets in "{ ... }", so the two stay
    * distinguishable in the output.
    */
   public StringBuffer combine(Map  thiz,StringBuffer t)
