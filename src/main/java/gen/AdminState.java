@@ -55,9 +55,7 @@ public boolean equals(Object that) {
 
   	   final AdminState thatCls = (AdminState) that;
 
-	   // The casts only choose the equals(Object) overload. Dispatch still reaches each map's own
-	   // equals.
-	   return   ((Object) players).equals(thatCls.players)  &&  ((Object) store).equals(thatCls.store)  &&  ((Object) accounts).equals(thatCls.accounts)  &&  current.equals(thatCls.current);
+	   return   players.equals(thatCls.players)  &&  store.equals(thatCls.store)  &&  accounts.equals(thatCls.accounts)  &&  current.equals(thatCls.current);
 
    }
 

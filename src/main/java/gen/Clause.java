@@ -46,9 +46,8 @@ public boolean equals(Object that) {
 
   	   final Clause thatCls = (Clause) that;
 
-	   // relnum is compared by value. vars uses the list's own equals; the Object cast only picks
-	   // that overload.
-	   return   new Integer(relnum).equals(thatCls.relnum)  &&  ((Object) vars).equals(thatCls.vars);
+	   // relnum is compared by value. vars uses the list's own equals.
+	   return   new Integer(relnum).equals(thatCls.relnum)  &&  vars.equals(thatCls.vars);
 
    }
 

@@ -43,8 +43,7 @@ public boolean equals(Object that) {
 
   	   final PasswordFile thatCls = (PasswordFile) that;
 
-	   // The cast only picks the equals(Object) overload of the list.
-	   return   ((Object) passwds).equals(thatCls.passwds);
+	   return   passwds.equals(thatCls.passwds);
 
    }
 

@@ -63,7 +63,7 @@ public boolean equals(Object that) {
   	   final PlayerContext thatCls = (PlayerContext) that;
 
 	   // All seven fields must match. Balance goes through Double.equals, so 0.0 and -0.0 differ.
-	   return   config.equals(thatCls.config)  &&  id.equals(thatCls.id)  &&  new Double(balance).equals(thatCls.balance)  &&  ((Object) ourOffered).equals(thatCls.ourOffered)  &&  ((Object) theirOffered).equals(thatCls.theirOffered)  &&  ((Object) accepted).equals(thatCls.accepted)  &&  ((Object) provided).equals(thatCls.provided);
+	   return   config.equals(thatCls.config)  &&  id.equals(thatCls.id)  &&  new Double(balance).equals(thatCls.balance)  &&  ourOffered.equals(thatCls.ourOffered)  &&  theirOffered.equals(thatCls.theirOffered)  &&  accepted.equals(thatCls.accepted)  &&  provided.equals(thatCls.provided);
 
    }
 

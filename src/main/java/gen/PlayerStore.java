@@ -32,7 +32,7 @@ public class PlayerStore
 	              ? false
 	              : (other == this) 
 	              ? true
-	              : (((Object)this.offered).equals(((PlayerStore)other).offered) && ((Object)this.accepted).equals(((PlayerStore)other).accepted));
+	              : (this.offered.equals(((PlayerStore)other).offered) && this.accepted.equals(((PlayerStore)other).accepted));
 	    }
 
 	    /**

@@ -33,7 +33,7 @@ public class PlayerTrans
 	              ? false
 	              : (other == this) 
 	              ? true
-	              : (this.id.equals(((PlayerTrans)other).id) && ((Object)this.ts).equals(((PlayerTrans)other).ts));
+	              : (this.id.equals(((PlayerTrans)other).id) && this.ts.equals(((PlayerTrans)other).ts));
 	    }
 
 	    public static PlayerTrans parse(final String s) throws ParseException 

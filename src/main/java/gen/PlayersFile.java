@@ -25,7 +25,7 @@ public class PlayersFile {
               ? false
               : (other == this) 
               ? true
-              : (((Object) this.players).equals(((PlayersFile) other).players));
+              : (this.players.equals(((PlayersFile) other).players));
     }
 
     public static PlayersFile parse(final String s) throws ParseException 

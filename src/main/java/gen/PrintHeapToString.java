@@ -250,9 +250,8 @@ public class PrintHeapToString extends ID{
    * Escapes a string by escaping each char and concatenating the results in order.
    */
   public static String escape(String s)
-  {char[] cAry = s.toCharArray();
-    StringBuffer sb = new StringBuffer("");
-    for (char c: cAry) sb.append(escape(c));
+  {StringBuffer sb = new StringBuffer("");
+    for (char c: s.toCharArray()) sb.append(escape(c));
     return sb.toString();
   }
 

@@ -27,7 +27,7 @@ public class Problem
               ? false
               : (other == this) 
               ? true
-              : (((Object) this.var).equals(((Problem) other).var) && ((Object) this.clauses).equals(((Problem) other).clauses));
+              : (this.var.equals(((Problem) other).var) && this.clauses.equals(((Problem) other).clauses));
     }
 
     public static Problem parse(final String s) throws ParseException 
@@ -60,7 +60,7 @@ public class Problem
 	 * {x,y,z}.
 	 */
 	private static Set<Var> setOfVars(List<Clause> clauses) {
-		return (Set<Var>)clauses.fold(new List.Fold<Clause, Set<Var>>() {
+		return clauses.fold(new List.Fold<Clause, Set<Var>>() {
 				public Set<Var> fold(Clause c, Set<Var> vs) {
 					return vs.union(Set.create(c.getVars()));
 				}

@@ -26,7 +26,7 @@ public class ProblemType {
               ? false
               : (other == this) 
               ? true
-              : ((Object) this.type).equals(((ProblemType) other).type);
+              : this.type.equals(((ProblemType) other).type);
     }
 
     public static ProblemType parse(final String s) throws ParseException 

@@ -25,8 +25,7 @@ public class Solution{
 			return true;
 		}
 		Solution s = (Solution) o;
-		boolean b1 = assign.equals(s.assign);
-		return b1;
+		return assign.equals(s.assign);
 	}
 
 	/**

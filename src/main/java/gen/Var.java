@@ -25,8 +25,7 @@ public class Var implements Comparable<Var>{
 		}
 		Var v = (Var) o;
 		// The instanceof check above rejects null.
-		boolean b1 = id.equals(v.id);
-		return b1;
+		return id.equals(v.id);
 	}
 
 	public int hashCode(){
